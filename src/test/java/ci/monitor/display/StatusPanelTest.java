@@ -1,0 +1,20 @@
+package ci.monitor.display;
+
+import static org.junit.Assert.assertEquals;
+
+import javax.swing.JLabel;
+
+import org.junit.Test;
+
+public class StatusPanelTest {
+    @Test
+    public void panelsWithoutServerShowTheirInitialState() {
+        final StatusPanelBasicSkinOptions options = new StatusPanelBasicSkinOptions();
+        final StatusPanelForContinuousIntegrationServerWithBasicDisplay panel =
+                new StatusPanelForContinuousIntegrationServerWithBasicDisplay();
+        panel.update();
+        assertEquals(options.getTextDisplayForInitialState(), ((JLabel) panel.getComponent(0)).getText());
+        assertEquals(options.getBackgroundColorForInitialState(), panel.getBackground());
+        assertEquals("Prod-", ((JLabel) new StatusTitlePanel("Prod-", null).getComponent(0)).getText());
+    }
+}
