@@ -8,7 +8,7 @@ import javax.swing.JPanel;
  * A panel that shows the state of the continuous integration server it is given.
  */
 public abstract class StatusPanel extends JPanel {
-    private ContinuousIntegrationServer continuousIntegrationServer = null;
+    private ContinuousIntegrationServer continuousIntegrationServer;
 
     public ContinuousIntegrationServer getContinuousIntegrationServer() {
         return continuousIntegrationServer;

@@ -24,7 +24,7 @@ public class StatusPanelBasicSkinOptions implements Cloneable {
     }
 
     public Border getBorder() {
-        return BorderFactory.createEmptyBorder(10, 10, 10, 10);
+        return BorderFactory.createEmptyBorder();
     }
 
     public Dimension getSize() {

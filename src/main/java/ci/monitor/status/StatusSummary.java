@@ -6,9 +6,9 @@ import java.util.Collection;
  * Counts status results by state; DISABLED results count as good.
  */
 public class StatusSummary {
-    private int badStatusCount = 0;
-    private int unknownStatusCount = 0;
-    private int goodStatusCount = 0;
+    private int badStatusCount;
+    private int unknownStatusCount;
+    private int goodStatusCount;
 
     public StatusSummary(final Collection<StatusResult> statusResults) {
         for (StatusResult statusResult : statusResults) {
@@ -34,12 +34,8 @@ public class StatusSummary {
 
     /**
      * BAD when any result is bad, else UNKNOWN when any is unknown, else GOOD.
-     * @return StatusCode
      */
     public StatusCode getStatusSummary() {
-        if (badStatusCount > 0) {
-            return StatusCode.BAD;
-        }
-        return unknownStatusCount > 0 ? StatusCode.UNKNOWN : StatusCode.GOOD;
+        return badStatusCount > 0 ? StatusCode.BAD : unknownStatusCount > 0 ? StatusCode.UNKNOWN : StatusCode.GOOD;
     }
 }

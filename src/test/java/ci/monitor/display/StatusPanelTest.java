@@ -10,8 +10,7 @@ public class StatusPanelTest {
     @Test
     public void panelsWithoutServerShowTheirInitialState() {
         final StatusPanelBasicSkinOptions options = new StatusPanelBasicSkinOptions();
-        final StatusPanelForContinuousIntegrationServerWithBasicDisplay panel =
-                new StatusPanelForContinuousIntegrationServerWithBasicDisplay();
+        final var panel = new StatusPanelForContinuousIntegrationServerWithBasicDisplay();
         panel.update();
         assertEquals(options.getTextDisplayForInitialState(), ((JLabel) panel.getComponent(0)).getText());
         assertEquals(options.getBackgroundColorForInitialState(), panel.getBackground());
