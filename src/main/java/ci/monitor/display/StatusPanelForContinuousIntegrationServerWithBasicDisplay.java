@@ -29,6 +29,7 @@ public class StatusPanelForContinuousIntegrationServerWithBasicDisplay extends S
         }
 
         setLayout(new BorderLayout());
+        removeAll();
         label = new JLabel(displayOptions.getTextDisplayForInitialState(), SwingConstants.CENTER);
         label.setForeground(displayOptions.getFontColor());
         label.setFont(displayOptions.getFont());

@@ -43,7 +43,7 @@ public class JenkinsServerTest {
                 "Prod-a", "red", "Prod-b", "yellow_anime", "Prod-c", "grey", "Dev-a", "red");
         assertShown("1", options.getBackgroundColorForUnknownState(), null, "a", "blue", "b", "notbuilt");
         assertShown("2", options.getBackgroundColorForGoodState(), "", "a", "blue_anime", "b", "disabled");
-        // A job list that cannot be parsed.
+        // An unparsable job list.
         assertShown("1", options.getBackgroundColorForUnknownState(), null, "<", "blue");
     }
 }
